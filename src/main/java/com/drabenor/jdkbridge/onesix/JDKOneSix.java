@@ -5,9 +5,12 @@ import com.drabenor.jdkbridge.JDKBridge;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.RenderingHints;
 import java.awt.font.GraphicAttribute;
 import java.awt.geom.AffineTransform;
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JComponent;
 
@@ -23,15 +26,17 @@ public class JDKOneSix implements JDKBridge
 	{
 	public Object getAATextPropertyKey()
 		{
-		return SwingUtilities2.AA_TEXT_PROPERTY_KEY;
+		return RenderingHints.KEY_TEXT_ANTIALIASING;
 		}
 
 	public Object getAATextPropertyValue()
 		{
-		// Whether the display is local is passed on to getAATextInfo to choose the antialiasing
+		// Whether the display is local is passed on to putAATextInfo to choose the antialiasing
 		// value.
 		boolean lafCond = SwingUtilities2.isLocalDisplay();
-		return SwingUtilities2.AATextInfo.getAATextInfo(lafCond);
+		Map<Object, Object> info = new HashMap<Object, Object>();
+		SwingUtilities2.putAATextInfo(lafCond, info);
+		return info.get(RenderingHints.KEY_TEXT_ANTIALIASING);
 		}
 
 	public FontMetrics getFontMetrics(JComponent c, Graphics g, Font font)
