@@ -27,7 +27,7 @@ public class BridgeExample
 		g.setFont(label.getFont());
 		FontMetrics fm = bridge.getFontMetrics(label, g, label.getFont());
 		System.out.println("implementation: " + bridge.getImplementationType());
-		System.out.println("antialiasing: " + bridge.getAATextPropertyKey() + " = " + bridge.getAATextPropertyValue());
+		System.out.println("antialiasing: " + bridge.getAATextPropertyKey() + " = " + label.getClientProperty(bridge.getAATextPropertyKey()));
 		System.out.println("metrics: " + bridge.getFontMetrics(label, g).getFont() + " / " + fm.getFont());
 		System.out.println("width: " + bridge.stringWidth(label, fm, text) + ", left side bearing: " + bridge.getLeftSideBearing(label, fm, text));
 		System.out.println("clipped: \"" + bridge.clipString(label, fm, text, width) + "\", if necessary: \"" + bridge.clipStringIfNecessary(label, fm, text, width) + "\"");
