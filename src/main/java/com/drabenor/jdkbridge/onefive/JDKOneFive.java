@@ -15,7 +15,7 @@ public class JDKOneFive implements JDKBridge {
 	}
 
 	public Object getAATextPropertyValue() {
-		return java.lang.Boolean.TRUE;
+		return Boolean.TRUE;
 	}
 
 	public java.awt.FontMetrics getFontMetrics(javax.swing.JComponent c, java.awt.Graphics g, java.awt.Font font) {
@@ -54,7 +54,7 @@ public class JDKOneFive implements JDKBridge {
 	 * Builds a new GraphicComponent on every call, passing the arrays and range as given.
 	 */
 	public sun.font.GraphicComponent createGraphicComponent(java.awt.font.GraphicAttribute graphic, sun.font.Decoration decorator, int[] charsLtoV, byte[] levels, int start, int limit) {
-		return (new sun.font.GraphicComponent(graphic, decorator, charsLtoV, levels, start, limit));
+		return new sun.font.GraphicComponent(graphic, decorator, charsLtoV, levels, start, limit);
 	}
 
 	/**
@@ -63,10 +63,10 @@ public class JDKOneFive implements JDKBridge {
 	 */
 	public long getVolumeFreeSpace(String volumeName) {
 		try {
-			return (com.drabenor.booksmart.util.NativeSmart.getVolumeFreeSpace(volumeName));
+			return com.drabenor.booksmart.util.NativeSmart.getVolumeFreeSpace(volumeName);
 		} catch (UnsatisfiedLinkError e) {
 			// native library unavailable: report a fixed value just above 10^9
-			return ((long) Math.pow(10, 9) + 1l);
+			return (long) Math.pow(10, 9) + 1L;
 		}
 	}
 
