@@ -12,7 +12,7 @@ import javax.swing.JLabel;
 import sun.font.Decoration;
 import sun.font.GraphicComponent;
 
-/* Runs each job of the bridge on TEXT WIDTH PATH and prints one line a job. */
+/* Calls each method of the bridge on TEXT WIDTH PATH and prints what they return. */
 public class BridgeExample
 	{
 	public static void main(String[] args)
